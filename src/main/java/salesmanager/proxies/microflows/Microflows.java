@@ -78,20 +78,20 @@ public class Microflows
 		Core.microflowCall("SalesManager.ACT_RemoveProduct").withParams(params).execute(context);
 	}
 
-	public static void aCT_SelectProduct(IContext context, ProductFilterHelper productFilterHelperDS, Product Product)
+	public static void aCT_SelectProduct(IContext context, ProductFilterHelper productFilterHelperDS, Product product)
 	{
 		Map<java.lang.String, Object> params = new HashMap<java.lang.String, Object>();
 		// Map keys must equal the microflow's parameter names, not the Java argument names, so
 		// productFilterHelperDS is passed as "ProductFilterHelper".
 		params.put("ProductFilterHelper", productFilterHelperDS == null ? null : productFilterHelperDS.getMendixObject());
-		params.put("Product", Product == null ? null : Product.getMendixObject());
+		params.put("Product", product == null ? null : product.getMendixObject());
 		Core.microflowCall("SalesManager.ACT_SelectProduct").withParams(params).execute(context);
 	}
 
-	public static java.lang.String aCT_SendSharingMail(IContext context, Share Share)
+	public static java.lang.String aCT_SendSharingMail(IContext context, Share share)
 	{
 		Map<java.lang.String, Object> params = new HashMap<java.lang.String, Object>();
-		params.put("Share", Share == null ? null : Share.getMendixObject());
+		params.put("Share", share == null ? null : share.getMendixObject());
 		// The result is cast to String. A result of any other type throws ClassCastException,
 		// while null is returned as is.
 		return (java.lang.String) Core.microflowCall("SalesManager.ACT_SendSharingMail").withParams(params).execute(context);
@@ -113,19 +113,19 @@ public class Microflows
 		Core.microflowCall("SalesManager.ACT_TestDataContext").withParams(params).execute(context);
 	}
 
-	public static java.math.BigDecimal cAL_TotalByRow(IContext context, SalesTransaction SalesTransactionContext)
+	public static java.math.BigDecimal cAL_TotalByRow(IContext context, SalesTransaction salesTransaction)
 	{
 		Map<java.lang.String, Object> params = new HashMap<java.lang.String, Object>();
 		// This is passed under the key "SalesTransaction", the microflow parameter name, whatever
 		// the Java argument is called.
-		params.put("SalesTransaction", SalesTransactionContext == null ? null : SalesTransactionContext.getMendixObject());
+		params.put("SalesTransaction", salesTransaction == null ? null : salesTransaction.getMendixObject());
 		return (java.math.BigDecimal) Core.microflowCall("SalesManager.CAL_TotalByRow").withParams(params).execute(context);
 	}
 
-	public static java.util.List<Product> dS_FilteredProducts(IContext context, ProductFilterHelper FilterProduct)
+	public static java.util.List<Product> dS_FilteredProducts(IContext context, ProductFilterHelper productFilterHelper)
 	{
 		Map<java.lang.String, Object> params = new HashMap<java.lang.String, Object>();
-		params.put("ProductFilterHelper", FilterProduct == null ? null : FilterProduct.getMendixObject());
+		params.put("ProductFilterHelper", productFilterHelper == null ? null : productFilterHelper.getMendixObject());
 		java.lang.Object result = Core.microflowCall("SalesManager.DS_FilteredProducts").withParams(params).execute(context);
 		// A null result yields a null list rather than an empty one, so callers must check for
 		// null.
@@ -167,10 +167,10 @@ public class Microflows
 		return result == null ? null : Share.initialize(context, (com.mendix.systemwideinterfaces.core.IMendixObject) result);
 	}
 
-	public static boolean vAL_BuyProduct(IContext context, SalesTransaction SalesTransactionValid)
+	public static boolean vAL_BuyProduct(IContext context, SalesTransaction salesTransaction)
 	{
 		Map<java.lang.String, Object> params = new HashMap<java.lang.String, Object>();
-		params.put("SalesTransaction", SalesTransactionValid == null ? null : SalesTransactionValid.getMendixObject());
+		params.put("SalesTransaction", salesTransaction == null ? null : salesTransaction.getMendixObject());
 		// The cast unboxes a Boolean, so a null result from the microflow throws
 		// NullPointerException here.
 		return (boolean) Core.microflowCall("SalesManager.VAL_BuyProduct").withParams(params).execute(context);
